@@ -1,0 +1,5 @@
+// Game stand-in: hand.
+package net.minecraft;
+
+public class class_1268 {
+}

@@ -1,0 +1,5 @@
+// Game stand-in: action result with a value.
+package net.minecraft;
+
+public class class_1271<T> {
+}

@@ -1,0 +1,5 @@
+// Game stand-in: item stack.
+package net.minecraft;
+
+public class class_1799 {
+}
