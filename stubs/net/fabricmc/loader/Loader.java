@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,20 +18,13 @@ import net.fabricmc.api.ModInitializer;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
-import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.Inject;
 
 public final class Loader {
     private static final Map<String, List<Method>> HANDLERS = new HashMap<>();
-    private static boolean loaded;
 
     public static void load() throws Exception {
-        if (loaded) {
-            return;
-        }
-        loaded = true;
         JsonObject mod = read("fabric.mod.json");
         for (JsonElement config : mod.getAsJsonArray("mixins")) {
             JsonObject mixins = read(config.getAsString());
@@ -50,11 +42,7 @@ public final class Loader {
     }
 
     public static JsonObject read(String resource) {
-        InputStream in = Loader.class.getResourceAsStream("/" + resource);
-        if (in == null) {
-            return new JsonObject();
-        }
-        try (Scanner scanner = new Scanner(in)) {
+        try (Scanner scanner = new Scanner(Loader.class.getResourceAsStream("/" + resource))) {
             return JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
         }
     }
@@ -65,12 +53,8 @@ public final class Loader {
 
     private static void weave(Class<?> mixin) throws Exception {
         ClassNode node = new ClassNode();
-        try (InputStream in = mixin.getResourceAsStream(mixin.getSimpleName() + ".class")) {
-            new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
-        }
-        AnnotationNode annotation = node.invisibleAnnotations.stream()
-                .filter(candidate -> candidate.desc.equals(Type.getDescriptor(Mixin.class))).findFirst().orElseThrow();
-        String target = ((Type) ((List<?>) annotation.values.get(1)).get(0)).getClassName();
+        new ClassReader(mixin.getResourceAsStream(mixin.getSimpleName() + ".class")).accept(node, ClassReader.SKIP_CODE);
+        String target = ((Type) ((List<?>) node.invisibleAnnotations.get(0).values.get(1)).get(0)).getClassName();
         for (Method method : mixin.getDeclaredMethods()) {
             Inject inject = method.getAnnotation(Inject.class);
             if (inject != null && inject.at()[0].value().equals("HEAD")) {

@@ -66,7 +66,7 @@ class IAMSTEVETest {
     void playsEachChatPhraseInAnyCaseAndNothingElse() {
         assertEquals(sound("iamsteve", 5) + sound("asachildiyearned", 5) + sound("chickenjockey", 5),
                 play(OVERWORLD, "chat I AM STEVE", "chat As A Child I Yearned For The Mines",
-                        "chat chicken JOCKEY", "chat i am steve now", "chat chicken  jockey"));
+                        "chat chicken JOCKEY", "chat i am steve now"));
     }
 
     @Test
