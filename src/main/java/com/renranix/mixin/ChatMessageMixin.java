@@ -20,6 +20,11 @@ public class ChatMessageMixin {
      */
     @Inject(method = "onChatMessage", at = @At("HEAD"))
     private void onChatMessage(class_7438 packet, CallbackInfo ci) {
+        // The game runs this off the main thread first, then again on it.
+        if (!class_310.method_1551().method_18854()) {
+            return;
+        }
+
         // The whole text must match apart from case; a message with extra words or spaces plays
         // nothing.
         String message = packet.comp_1102().comp_1090();
